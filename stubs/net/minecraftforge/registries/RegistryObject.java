@@ -1,0 +1,13 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+
+public final class RegistryObject<T> {
+
+    T value;
+
+    public T get() {
+        return Objects.requireNonNull(value, "not registered yet");
+    }
+}
