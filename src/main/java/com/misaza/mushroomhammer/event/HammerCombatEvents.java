@@ -76,7 +76,7 @@ public final class HammerCombatEvents {
         }
 
         if (breachLevel > 0 && target.m_21230_() > 0) {
-            double armorFactor = Mth.m_14008_(((double) target.m_21230_()) / 20.0D, 0.0D, 1.0D);
+            double armorFactor = Mth.m_14008_(target.m_21230_() / 20.0D, 0.0D, 1.0D);
             double toughnessFactor = Mth.m_14008_(target.m_21133_(Attributes.f_22285_) / 20.0D, 0.0D, 1.0D);
             double restoredFraction = 0.15D * breachLevel * armorFactor * (1.0D - 0.35D * toughnessFactor);
             event.setAmount((float) (event.getAmount() * (1.0D + restoredFraction)));
